@@ -21,7 +21,7 @@ public class Bukkit {
 	public static Inventory createInventory(Object holder, InventoryType type, String title) { return new Inventory(title, type.size); }
 	public Player getPlayer(String name) { return players.get(name); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { task.run(); }
+	public void scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) { task.run(); }
 
 	public static void main(String[] args) throws Exception {
 		JavaPlugin plugin = (JavaPlugin) Class.forName(new FileConfiguration("plugin.yml").getString("main")).getConstructor().newInstance();

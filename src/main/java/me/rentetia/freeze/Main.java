@@ -89,14 +89,14 @@ public class Main extends JavaPlugin implements Listener {
 	public void onInventoryClose(InventoryCloseEvent event){
 	   Player player = (Player) event.getPlayer();
 	   if (frozen.contains(player)) {
-	   // Keep reopening the freeze inventory while the player stays frozen
-	   Bukkit.getScheduler().scheduleSyncRepeatingTask(this, new Runnable(){
+	   // Reopen the freeze inventory once if the player is still frozen
+	   Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable(){
 		  public void run() {
 			  if (frozen.contains(player)) {
 				  player.openInventory(inv);
 			  }
 		  }
-	   }, 10L, 60L);
+	   }, 10L);
 	   }
 	}
 	
@@ -105,9 +105,6 @@ public class Main extends JavaPlugin implements Listener {
 		Player player = (Player) event.getWhoClicked();
 		if (frozen.contains(player)) {
 			event.setCancelled(true);
-		} else {
-			// Explicitly uncancelling here overrides a cancel set by any earlier-running listener.
-			event.setCancelled(false);
 		}
 	}
 	
